@@ -1,0 +1,5 @@
+package org.mf.bycc;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
